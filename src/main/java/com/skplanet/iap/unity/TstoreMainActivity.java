@@ -50,7 +50,7 @@ public class TstoreMainActivity {
 
 	
 	private Boolean isReleaseMode = false;
-	private String DEV_SERVER_URL = "https://iapdev.tstore.co.kr/digitalsignconfirm.iap";
+	private String DEV_SERVER_URL = System.getProperty("tstore.dev.server.url", "https://iapdev.tstore.co.kr/digitalsignconfirm.iap");
 	
 	public TstoreMainActivity() {
 		theInstance = this;
@@ -116,7 +116,7 @@ public class TstoreMainActivity {
 					}
 					else
 					if(!response.result.code.equals("0000")) {
-						mUiHandler.obtainMessage(200, "Failed to request to purchase a item");
+						mUiHandler.obtainMessage(201, "Failed to request to purchase a item").sendToTarget();
 					}
 					else {
 						mUiHandler.obtainMessage(101, response).sendToTarget();

@@ -72,16 +72,17 @@ public class showMsg extends Activity {
 		ab.show();
 		
 		// Release the CPU wake lock after 15 seconds even if the dialog is left open
+		final Timer timer = new Timer();
 		TimerTask timerTask = new TimerTask()
 		{
 			public void run()
 			{
 				PushWakeLock.releaseCpuLock();
+				// Ends the timer's thread once its only task has run.
+				timer.cancel();
 			}
 		};
-		// Fires once after 15000 ms and is never cancelled, so it runs after the activity finishes
-		// too.
-		Timer timer = new Timer();
+		// Fires once after 15000 ms, also after the activity finishes.
 		timer.schedule(timerTask, 15000L);
 	}
 }

@@ -129,20 +129,23 @@ public class TstoreMainActivity {
 			@Override
 			public void onError(String reqid, String errcode, String errmsg) {
 				ret_code = -1; 
+				mUiHandler.obtainMessage(100, "onError() identifier:" + reqid + 
+						" code:" 	+ errcode + 
+						" msg:" 	+ errmsg).sendToTarget();
 			}
 		});
 		
 		String mRequestId = "";
 		
 		if(req == null) { 
-			mUiHandler.obtainMessage(201, "req == null");
+			mUiHandler.obtainMessage(201, "req == null").sendToTarget();
 			ret_code = -1; 
 		}else {
 		
 		
 		mRequestId = req.getString("req.id");
 		if(mRequestId == null || mRequestId.length() == 0){
-			mUiHandler.obtainMessage(201, "mRequestId == null || mRequestId.length() == 0");
+			mUiHandler.obtainMessage(201, "mRequestId == null || mRequestId.length() == 0").sendToTarget();
 			ret_code = -1; 
 			}
 		} 
@@ -164,6 +167,10 @@ public class TstoreMainActivity {
 					
 					
 					Response response = ConverterFactory.getConverter().fromJson(data.getContentToString());
+					if (response == null) {
+						mUiHandler.obtainMessage(100, "onResponse() invalid response data").sendToTarget();
+						return;
+					}
 					sb.append("onResponse() \n");
 					sb.append("From:" + data.getContentToString()).append("\n");
 					sb.append("To:" + response.toString());
@@ -182,13 +189,13 @@ public class TstoreMainActivity {
 		String id;
 
 		if(req == null) {
-			mUiHandler.obtainMessage(200, "req == null");
+			mUiHandler.obtainMessage(200, "req == null").sendToTarget();
 			result = -1;
 		} else {
 			
 			id = req.getString("req.id");
 			if(id == null || id.length() == 0){
-				mUiHandler.obtainMessage(200, "id == null || id.length() == 0");
+				mUiHandler.obtainMessage(200, "id == null || id.length() == 0").sendToTarget();
 				result = -1;
 			}
 			else {
@@ -281,6 +288,8 @@ public class TstoreMainActivity {
 				e.printStackTrace();
 			} catch (IOException e) {
 				e.printStackTrace();
+			} finally {
+				httpClient.getConnectionManager().shutdown();
 			}
 			return resp;
 		} 

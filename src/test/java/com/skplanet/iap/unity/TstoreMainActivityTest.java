@@ -95,7 +95,8 @@ public class TstoreMainActivityTest {
 	}
 
 	@Test
-	public void purchaseWithoutProductIdIsRefused() {
+	public void purchaseWithoutProductIdIsRefused() throws Exception {
 		assertEquals(-1, tstore.PaymentRequest("APP01", ""));
+		assertTrue(gameMessage().startsWith("TstoreAndroidBridge.PurchaseError: onError() identifier:"));
 	}
 }

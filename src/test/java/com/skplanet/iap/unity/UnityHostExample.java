@@ -65,8 +65,8 @@ public class UnityHostExample {
 		call.setAccessible(true);
 		call.invoke(unity, "hello from the page");
 
-		// Command answer, refused command, unpaid payment, page call
-		for (int i = 0; i < 200 && ShadowLog.getLogsForTag("Unity").size() < 4; i++) {
+		// Command answer, refused command (2), unpaid payment, refused payment (2), page call
+		for (int i = 0; i < 200 && ShadowLog.getLogsForTag("Unity").size() < 7; i++) {
 			shadowOf(Looper.getMainLooper()).idle();
 			Thread.sleep(25);
 		}

@@ -80,9 +80,6 @@ public class TstoreMainActivity {
 		
 		theInstance.Init(_context);
 		 
-		Message msg = Message.obtain();
-		msg.obj = theInstance;
-		 
 		return theInstance;
 	}
 
